@@ -221,6 +221,7 @@ public class PlatformHollywood {
 
         // Stored before the SDK calls because every later UI entry point runs on this activity.
         _gameActivity = gameActivity;
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(gameActivity);
         try {
             //初始化核心 SDK
             WACoreProxy.initialize(gameActivity, new WACallback<Void>() {

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Cocos2d-x engine's activity, which is not served: it only makes the
+ * Cocos2dxGLSurfaceView and shows it, with no renderer behind it.
+ */
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new Cocos2dxGLSurfaceView(this));
+    }
+}
