@@ -98,7 +98,7 @@ public class WAUserProxy {
         callback.onSuccess(WACallback.CODE_SUCCESS, "notice shown", null);
     }
 
-    private static synchronized WALoginResult newGuest() {
+    private static WALoginResult newGuest() {
         return logIn(new WALoginResult(String.valueOf(++sLastUserId), UUID.randomUUID().toString(), "GUEST", 1));
     }
 
