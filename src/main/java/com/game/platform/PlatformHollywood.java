@@ -622,7 +622,7 @@ public class PlatformHollywood {
                         WATrackProxy.trackEvent(_gameActivity, importEvent);
                         // POST_NOTIFICATIONS became a runtime permission at API level 33, so older
                         // devices skip the check.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             WACommonProxy.checkSelfPermission(_gameActivity, Manifest.permission.POST_NOTIFICATIONS, false, null, null, null);
                         }
 
