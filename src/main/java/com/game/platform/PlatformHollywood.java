@@ -76,9 +76,9 @@ public class PlatformHollywood {
             public int luaFunc;
             public String data;
 
-            public LuaRunnable(int _l, String _d) {
-                luaFunc = _l;
-                data = _d;
+            public LuaRunnable(int luaFunc, String data) {
+                this.luaFunc = luaFunc;
+                this.data = data;
             }
 
             @Override
