@@ -226,16 +226,16 @@ public class PlatformHollywood {
             //初始化核心 SDK
             WACoreProxy.initialize(gameActivity, new WACallback<Void>() {
                 @Override
-                public void onSuccess(int i, String s, Void aVoid) {
+                public void onSuccess(int code, String message, Void aVoid) {
                     //初始化支付SDK
                     WAPayProxy.initialize(gameActivity, new WACallback<WAResult>() {
                         @Override
-                        public void onSuccess(int i, String s, WAResult waResult) {
+                        public void onSuccess(int code, String message, WAResult waResult) {
 
                         }
 
                         @Override
-                        public void onError(int i, String s, WAResult waResult, Throwable throwable) {
+                        public void onError(int code, String message, WAResult waResult, Throwable throwable) {
 
                         }
 
@@ -248,7 +248,7 @@ public class PlatformHollywood {
                 }
 
                 @Override
-                public void onError(int i, String s, Void aVoid, Throwable throwable) {
+                public void onError(int code, String message, Void aVoid, Throwable throwable) {
 
                 }
 
@@ -308,14 +308,14 @@ public class PlatformHollywood {
                     setLuaFunc(luaFunc);
                     WAUserProxy.loginUI(_gameActivity, enableCache, new WACallback<WALoginResult>() {
                         @Override
-                        public void onSuccess(int i, String s, WALoginResult waLoginResult) {
+                        public void onSuccess(int code, String message, WALoginResult waLoginResult) {
                             // Fields are joined with "|" without escaping, so Lua splits on that
                             // character.
                             recallLua("success|" + waLoginResult.getUserId() + "|" + waLoginResult.getToken() + "|" + waLoginResult.getPlatform() + "|" + (waLoginResult.getIsGuestAccount() == 1 ? "1" : "0"));
                         }
 
                         @Override
-                        public void onError(int i, String s, WALoginResult waLoginResult, Throwable throwable) {
+                        public void onError(int code, String message, WALoginResult waLoginResult, Throwable throwable) {
                             Log.e(TAG, "onError:" + throwable);
                             recallLua("error");
                         }
@@ -347,15 +347,15 @@ public class PlatformHollywood {
                     setLuaFunc(luaFunc);
                     WAUserProxy.requestDeleteAccountUI(_gameActivity, new WACallback<WAResult>() {
                         @Override
-                        public void onSuccess(int i, String s, WAResult waResult) {
+                        public void onSuccess(int code, String message, WAResult waResult) {
                             Log.d("", "申请账号注销成功!\nCP需要退出sdk，然后再退出游戏到登录页");
                             WAUserProxy.logout();
                             recallLua("success");
                         }
 
                         @Override
-                        public void onError(int i, String s, WAResult waResult, Throwable throwable) {
-                            recallLua("onError|" + s);
+                        public void onError(int code, String message, WAResult waResult, Throwable throwable) {
+                            recallLua("onError|" + message);
                         }
 
                         @Override
@@ -418,12 +418,12 @@ public class PlatformHollywood {
                     setLuaFunc(luaFunc);
                     WAUserProxy.showUserCenterNoticeUI(_gameActivity, new WACallback<WAShortUrlResult>() {
                         @Override
-                        public void onSuccess(int i, String s, WAShortUrlResult waShortUrlResult) {
+                        public void onSuccess(int code, String message, WAShortUrlResult waShortUrlResult) {
 
                         }
 
                         @Override
-                        public void onError(int i, String s, WAShortUrlResult waShortUrlResult, Throwable throwable) {
+                        public void onError(int code, String message, WAShortUrlResult waShortUrlResult, Throwable throwable) {
 
                         }
 
@@ -538,14 +538,14 @@ public class PlatformHollywood {
                     setLuaFunc(luaFunc);
                     WACscProxy.getUnreadMessageCount(new WACallback<Integer>() {
                         @Override
-                        public void onSuccess(int i, String s, Integer integer) {
-                            if (integer > 0) {
+                        public void onSuccess(int code, String message, Integer count) {
+                            if (count > 0) {
                                 recallLua("true");
                             }
                         }
 
                         @Override
-                        public void onError(int i, String s, Integer integer, Throwable throwable) {
+                        public void onError(int code, String message, Integer count, Throwable throwable) {
 
                         }
 
@@ -708,7 +708,7 @@ public class PlatformHollywood {
     public static void rateStar(int luaFunc) {
     }
 
-    public static void setPayBackUrl(int lua, String payBackUrl) {
+    public static void setPayBackUrl(int luaFunc, String payBackUrl) {
     }
 
     public static void thinkingLogin(String account_id) {
