@@ -639,10 +639,7 @@ public class PlatformHollywood {
                         WAUserInfoUpdateEvent waUserInfoUpdateEvent = new WAUserInfoUpdateEvent(roleName);
                         WATrackProxy.trackEvent(_gameActivity, waUserInfoUpdateEvent);
                     } else if (type.equals("createRole")) {
-                        // The current time in milliseconds is passed as the fourth constructor
-                        // argument.
-                        long price = System.currentTimeMillis();
-                        WAUserCreateEvent createEvent = new WAUserCreateEvent(serverId, roleID, roleName, price);
+                        WAUserCreateEvent createEvent = new WAUserCreateEvent(serverId, roleID, roleName, System.currentTimeMillis());
                         WATrackProxy.trackEvent(_gameActivity, createEvent);
                     } else if (type.equals("tutorial")) {
                         WATutorialCompletedEvent tutorialCompletedEvent = new WATutorialCompletedEvent();
